@@ -1,0 +1,5 @@
+package com.sytadex.PelleVex;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
