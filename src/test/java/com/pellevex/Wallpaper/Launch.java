@@ -43,13 +43,20 @@ public class Launch {
 		screens.mkdirs();
 		int n = 1;
 		show(activity, new File(screens, n + ".png"));
-		for (String text : System.getProperty("taps", "").split(",")) {
-			if (text.trim().isEmpty()) {
+		for (String tap : System.getProperty("taps", "").split(",")) {
+			String text = tap.trim();
+			if (text.isEmpty()) {
 				continue;
 			}
-			View view = find(activity.getWindow().getDecorView(), text.trim());
+			View view = null;
+			for (TextView shown : shown(activity)) {
+				if (text.equals(shown.getText().toString())) {
+					view = shown;
+					break;
+				}
+			}
 			if (view == null) {
-				throw new AssertionError("no view shows \"" + text.trim() + "\"");
+				throw new AssertionError("no view shows \"" + text + "\"");
 			}
 			tap(view);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -81,30 +88,21 @@ public class Launch {
 		view.performClick();
 	}
 
-	private static View find(View view, String text) {
-		if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				View found = find(group.getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
+	/** The text views on the activity's screen, in drawing order. */
+	private static List<TextView> shown(Activity activity) {
+		List<TextView> out = new ArrayList<TextView>();
+		collect(activity.getWindow().getDecorView(), out);
+		return out;
 	}
 
-	private static void texts(View view, List<String> out) {
+	private static void collect(View view, List<TextView> out) {
 		if (view instanceof TextView && view.isShown()) {
-			out.add(((TextView) view).getText().toString());
+			out.add((TextView) view);
 		}
 		if (view instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) view;
 			for (int i = 0; i < group.getChildCount(); i++) {
-				texts(group.getChildAt(i), out);
+				collect(group.getChildAt(i), out);
 			}
 		}
 	}
@@ -116,9 +114,11 @@ public class Launch {
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		List<String> shown = new ArrayList<String>();
-		texts(decor, shown);
+		List<String> texts = new ArrayList<String>();
+		for (TextView shown : shown(activity)) {
+			texts.add(shown.getText().toString());
+		}
 		System.out.println(png + ": " + activity.getClass().getName() + ", title \"" + activity.getTitle()
-				+ "\", texts " + shown);
+				+ "\", texts " + texts);
 	}
 }
