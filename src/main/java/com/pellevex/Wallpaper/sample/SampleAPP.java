@@ -26,7 +26,7 @@ public class SampleAPP extends Activity {
 	 * is a new instance and starts with an empty list, so recreation does not duplicate entries.
 	 * Calling initData twice on the same instance would append all six categories again.
 	 */
-	ArrayList<CategoryItem> FeetMehndi = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class SampleAPP extends Activity {
 				// entries. Binder caps the size of that transaction, so adding many more images
 				// can make startActivity fail. The extra keys come from string resources, so
 				// anything reading these extras has to use the same resource ids.
-				intent.putParcelableArrayListExtra(getString(R.string.categories),FeetMehndi);
+				intent.putParcelableArrayListExtra(getString(R.string.categories),categories);
 				intent.putExtra(getString(R.string.THEME), Themes.THEME2);
 				// Unlike the two keys, the value here is the theme2 string itself.
 				intent.putExtra(getString(R.string.TITLE_NAME),getString(R.string.theme2));
@@ -178,7 +178,7 @@ public class SampleAPP extends Activity {
 		CategoryItem animals = new CategoryItem("Gallery 1",
 				0, "dsc1", 0, animalsImg);
 		// The order of these add calls is the order of categories in the extra.
-		FeetMehndi.add(animals);
+		categories.add(animals);
 
 		// Second block: file numbering continues at 21, while names restart at "Image 1".
 		ArrayList<Image> foodImg = new ArrayList<Image>();
@@ -285,7 +285,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem Food = new CategoryItem("Gallery 2", 0,
 				"dsc1", 0, foodImg);
-		FeetMehndi.add(Food);
+		categories.add(Food);
 
 		// Third block: files 41 to 60.
 		ArrayList<Image> artImg = new ArrayList<Image>();
@@ -392,7 +392,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem art = new CategoryItem("Gallery 3", 0,
 				"dsc1", 0, artImg);
-		FeetMehndi.add(art);
+		categories.add(art);
 
 		// Fourth block: files 61 to 80.
 		ArrayList<Image> mehndiImg = new ArrayList<Image>();
@@ -499,7 +499,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem mehndi = new CategoryItem("Gallery 4",
 				0, "dsc1", 0, mehndiImg);
-		FeetMehndi.add(mehndi);
+		categories.add(mehndi);
 
 		// Fifth block: files 81 to 100.
 		ArrayList<Image> carImg = new ArrayList<Image>();
@@ -606,7 +606,7 @@ public class SampleAPP extends Activity {
 
 		CategoryItem car = new CategoryItem("Gallery 5", 0,
 				"dsc1", 0, carImg);
-		FeetMehndi.add(car);
+		categories.add(car);
 
 		// Sixth block: files 101 to 120.
 		ArrayList<Image> animeImg = new ArrayList<Image>();
@@ -715,8 +715,8 @@ public class SampleAPP extends Activity {
 
 		CategoryItem anime = new CategoryItem("Gallery 6", 0,
 				"dsc1", 0, animeImg);
-		// After this add, FeetMehndi holds 6 categories and 120 images in total.
-		FeetMehndi.add(anime);
+		// After this add, categories holds 6 categories and 120 images in total.
+		categories.add(anime);
 
 	}
 }
