@@ -283,9 +283,9 @@ public class SampleAPP extends Activity {
 		i40.setPath("assets://images/40.jpg");
 		foodImg.add(i40);
 
-		CategoryItem Food = new CategoryItem("Gallery 2", 0,
+		CategoryItem food = new CategoryItem("Gallery 2", 0,
 				"dsc1", 0, foodImg);
-		categories.add(Food);
+		categories.add(food);
 
 		// Third block: files 41 to 60.
 		ArrayList<Image> artImg = new ArrayList<Image>();
