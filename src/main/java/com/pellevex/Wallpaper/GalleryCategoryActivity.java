@@ -49,7 +49,7 @@ public class GalleryCategoryActivity extends Activity {
 				Themes.getFont(intent.getIntExtra(getString(R.string.THEME), 0)));
 		setTitle(intent.getStringExtra(getString(R.string.TITLE_NAME)));
 
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				if (open == null) {
@@ -97,8 +97,8 @@ public class GalleryCategoryActivity extends Activity {
 			if (row == null) {
 				row = getLayoutInflater().inflate(R.layout.gallery_row, parent, false);
 			}
-			TextView title = (TextView) row.findViewById(R.id.title);
-			ImageView picture = (ImageView) row.findViewById(R.id.picture);
+			TextView title = row.findViewById(R.id.title);
+			ImageView picture = row.findViewById(R.id.picture);
 			title.setTypeface(font);
 			picture.setImageDrawable(null);
 			Object item = items.get(position);

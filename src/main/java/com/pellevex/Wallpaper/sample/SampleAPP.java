@@ -35,7 +35,7 @@ public class SampleAPP extends Activity {
 
 		// This lookup only works after setContentView has inflated the layout. Moved earlier,
 		// findViewById returns null and the next line throws.
-		TextView btn2 = (TextView) findViewById(R.id.button2);
+		TextView btn2 = findViewById(R.id.button2);
 		// createFromAsset throws if the font file named by Themes.getFont(1) is missing from
 		// assets. A wrong path crashes onCreate before any data is built.
 		btn2.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(1)));
